@@ -77,9 +77,7 @@ public class VelocityHudClient implements ClientModInitializer {
         class_243 add  = new class_243(look.field_1352 * BOOST_SCALE, look.field_1351 * BOOST_SCALE, look.field_1350 * BOOST_SCALE);
         // The push is added to the current velocity, not substituted, so repeated boosts stack.
         // For example, look (0, 0, 1) with current (0, 0, 0.2) gives (0, 0, 0.7).
-        class_243 result = cur.method_1019(add);
-
-        client.field_1724.method_18799(result);
+        client.field_1724.method_18799(cur.method_1019(add));
     }
 
     // Draw speed + X/Y/Z in the top-right
