@@ -16,5 +16,5 @@ public class class_304 {
 
     static void press(int keyCode) { for (class_304 binding : ALL) if (binding.keyCode == keyCode) binding.presses++; }
 
-    public boolean method_1436() { return presses > 0 && presses-- > 0; }
+    public boolean method_1436() { if (presses == 0) return false; presses--; return true; }
 }
